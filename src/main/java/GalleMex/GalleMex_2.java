@@ -154,12 +154,12 @@ public class GalleMex_2 extends MWComponentInstance<GalleMex_2>
      */
     public static void disposeAllInstances()
     {
-        // Holding the class lock while iterating keeps constructors and dispose from changing the
-        // set; the lock is reentrant, so each dispose call can take it again.
+        // Holding the class lock keeps constructors and other threads from changing the set; the
+        // loop walks a copy, since each dispose call removes its instance from the set.
         synchronized(GalleMex_2.class) {
             // If any dispose throws, the loop stops and clear is skipped, leaving remaining
             // instances registered.
-            for (Disposable i : sInstances)
+            for (Disposable i : sInstances.toArray(new Disposable[0]))
                 i.dispose();
             // delete all contents of sInstances
             sInstances.clear();

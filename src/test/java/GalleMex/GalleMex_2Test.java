@@ -65,6 +65,21 @@ public class GalleMex_2Test
     }
 
     @Test
+    public void disposedInstancesFailWhileOthersStillAnswer() throws MWException
+    {
+        GalleMex_2 first = new GalleMex_2();
+        GalleMex_2 second = new GalleMex_2();
+        first.dispose();
+        assertThrows(MWException.class, () -> first.GalleMex(1, "a", "b", "c"));
+        assertArrayEquals(new Object[]{"a"}, second.GalleMex(1, "a", "b", "c"));
+
+        GalleMex_2 third = new GalleMex_2();
+        GalleMex_2.disposeAllInstances();
+        assertThrows(MWException.class, () -> second.GalleMex(1, "a", "b", "c"));
+        assertThrows(MWException.class, () -> third.GalleMex(1, "a", "b", "c"));
+    }
+
+    @Test
     public void standAloneRunPrintsEachOutputOnALine()
     {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
