@@ -8,6 +8,7 @@ package com.mathworks.toolbox.javabuilder.internal;
 
 import com.mathworks.toolbox.javabuilder.Disposable;
 import com.mathworks.toolbox.javabuilder.MWComponentOptions;
+import com.mathworks.toolbox.javabuilder.MWCtfSource;
 import com.mathworks.toolbox.javabuilder.MWException;
 
 import java.util.Arrays;
@@ -33,9 +34,10 @@ public class MWMCR implements Disposable
         throws MWException
     {
         String archiveName = componentId + ".ctf";
-        if (!options.getCtfSource().holds(archiveName))
-            throw new MWException("Cannot find the CTF archive " + archiveName + " in "
-                                  + options.getCtfSource() + ".");
+        MWCtfSource source = options.getCtfSource();
+        if (!source.holds(archiveName))
+            throw new MWException("Cannot find the CTF archive " + archiveName + " in " + source
+                                  + ".");
         return new MWMCR();
     }
 
@@ -67,7 +69,7 @@ public class MWMCR implements Disposable
     public void runMain(MWFunctionSignature signature, String[] args) throws MWException
     {
         Object[] lhs = new Object[signature.fMaxOutputs];
-        invoke(Arrays.asList(lhs), Arrays.asList((Object[]) args), signature);
+        invoke(Arrays.asList(lhs), getRhsCompat(args, signature), signature);
         for (Object output : lhs)
             System.out.println(output);
     }
