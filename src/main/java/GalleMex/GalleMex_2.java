@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The &lt;code&gt;GalleMex_2&lt;/code&gt; class wraps access to the
+ * The <code>GalleMex_2</code> class wraps access to the
  * compiled functions stored in the component's CTF archive file and provides
  * methods to access each compiled function. This class also defines a main()
  * that is useful for running the component in stand-alone mode.
@@ -57,7 +57,7 @@ public class GalleMex_2 extends MWComponentInstance<GalleMex_2>
     }
 
     /**
-     * Constructs a new instance of the &lt;code&gt;GalleMex&lt;/code&gt;
+     * Constructs a new instance of the <code>GalleMex</code>
      * component using the default component options.
      * 
      * @throws com.mathworks.toolbox.javabuilder.MWException An error has occurred during
@@ -71,7 +71,7 @@ public class GalleMex_2 extends MWComponentInstance<GalleMex_2>
     }
 
     /**
-     * @return A &lt;code&gt;MWComponentOptions&lt;/code&gt; object constructed using a path
+     * @return A <code>MWComponentOptions</code> object constructed using a path
      * string to the component's .ctf file.
      */
     private static MWComponentOptions getPathToComponentOptions(String path)
@@ -83,7 +83,7 @@ public class GalleMex_2 extends MWComponentInstance<GalleMex_2>
     }
 
     /**
-     * Constructs a new instance of the &lt;code&gt;GalleMex&lt;/code&gt; component using
+     * Constructs a new instance of the <code>GalleMex</code> component using
      * the path to the component's .ctf file.
      *
      * @param ctfPath A path to a ctf archive.
@@ -95,7 +95,7 @@ public class GalleMex_2 extends MWComponentInstance<GalleMex_2>
     }
 
     /**
-     * Constructs a new instance of the &lt;code&gt;GalleMex&lt;/code&gt;
+     * Constructs a new instance of the <code>GalleMex</code>
      * component using the specified component options.
      * 
      * @param componentOptions Component options such as MCR location.
@@ -173,7 +173,7 @@ public class GalleMex_2 extends MWComponentInstance<GalleMex_2>
 
 
     /**
-     * Provides the standard interface for calling the &lt;code&gt;GalleMex&lt;/code&gt; MATLAB function
+     * Provides the standard interface for calling the <code>GalleMex</code> MATLAB function
      * with 3 input arguments.
      * 
      * @param lhs List in which to place output arguments.
@@ -189,7 +189,7 @@ public class GalleMex_2 extends MWComponentInstance<GalleMex_2>
     }
 
     /**
-     * Provides the standard interface for calling the &lt;code&gt;GalleMex&lt;/code&gt; MATLAB function
+     * Provides the standard interface for calling the <code>GalleMex</code> MATLAB function
      * with 3 input arguments.
      * 
      * @param lhs Array in which to place output arguments.
@@ -205,12 +205,12 @@ public class GalleMex_2 extends MWComponentInstance<GalleMex_2>
     }
 
     /**
-     * Provides the interface for calling the &lt;code&gt;GalleMex&lt;/code&gt; MATLAB 
+     * Provides the interface for calling the <code>GalleMex</code> MATLAB 
      * function with the requested number of outputs.
      * 
      * @param nargout Number of outputs to return.
      * @param rhs The inputs to the MATLAB function.
-     * @return Array of length &quot;nargout&quot; containing the function outputs.
+     * @return Array of length "nargout" containing the function outputs.
      * @throws com.mathworks.toolbox.javabuilder.MWException An error has occurred during the
      *         function call.
      */
