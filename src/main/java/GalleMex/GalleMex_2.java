@@ -78,8 +78,8 @@ public class GalleMex_2 extends MWComponentInstance<GalleMex_2>
     {
         // The same path serves as both the extraction location and the directory source, so the
         // archive is read from and unpacked into that directory.
-        MWComponentOptions options = new MWComponentOptions( new MWCtfExtractLocation( path ) ,                                                              new MWCtfDirectorySource( path ) );
-        return options;
+        return new MWComponentOptions(new MWCtfExtractLocation(path),
+                                      new MWCtfDirectorySource(path));
     }
 
     /**
